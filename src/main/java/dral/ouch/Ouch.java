@@ -42,7 +42,7 @@ public class Ouch {
     }
     /**
      *
-     * @param languageRange comma separated, default if missing English with 0.0 weight.
+     * @param languageRange comma separated, default if missing English with the smallest weight above zero.
      */
     public Ouch(String languageRange) {
         this(Locale.LanguageRange.parse(languageRange));
@@ -61,7 +61,7 @@ public class Ouch {
 
         // Appended after the caller's ranges, so English is tried only when nothing earlier
         // matches.
-        preferences.add(new Locale.LanguageRange("en", 0.0)); // always accept English
+        preferences.add(new Locale.LanguageRange("en", Double.MIN_VALUE)); // always accept English
 
         // simplistic: always lookup just one (even though there can be the case where we have several available languages)
         locale = Locale.lookup(preferences, catalog.keySet());

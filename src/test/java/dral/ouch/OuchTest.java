@@ -35,4 +35,10 @@ public class OuchTest {
         assertEquals("UTF-8", localized.getCharsetName());
         assertTrue(ouch.ouch.contains(localized.getValue()));
     }
+
+    @Test
+    public void englishWhenNoneIsHeldOrGiven() {
+        assertLanguage(new Ouch("de"), "en", "ouch!");
+        assertLanguage(new Ouch(), "en", "oops!");
+    }
 }
